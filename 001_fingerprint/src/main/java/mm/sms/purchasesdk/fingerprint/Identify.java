@@ -49,8 +49,8 @@ public class Identify {
 	        boolean hasLib2 = false; 
 	        // The primary ABI wins on its first matching entry; the secondary one is chosen only
 	        // after a full scan finds no primary entry.
-	        for (Enumeration<?> e = zipfile.entries(); e.hasMoreElements();) { 
-	            ZipEntry entry = (ZipEntry) e.nextElement(); 
+	        for (Enumeration<? extends ZipEntry> e = zipfile.entries(); e.hasMoreElements();) { 
+	            ZipEntry entry = e.nextElement(); 
 	            String entryName = entry.getName(); 
 	            if (entryName.startsWith("lib/"+abi1+"/")) { 
 	                abi = abi1; 
@@ -72,10 +72,8 @@ public class Identify {
         String value = null; 
 	    try { 
 	        Class<?> clazz = Class.forName("android.os.SystemProperties"); 
-	        Method getMethod = clazz.getMethod("get", new Class<?>[]{ 
-	                    String.class, String.class}); 
-	        value = (String) getMethod.invoke(null, new Object[]{ 
-	                    name, defaultValue}); 
+	        Method getMethod = clazz.getMethod("get", String.class, String.class); 
+	        value = (String) getMethod.invoke(null, name, defaultValue); 
 	        } catch (SecurityException e) { 
 	        e.printStackTrace(); 
 	    } catch (NoSuchMethodException e) { 
