@@ -5,7 +5,7 @@ package mm.sms.purchasesdk.fingerprint;
  */
 public class IdentifyApp
 {
-    public static native boolean init( Object paramObject, String paramString, int paramInt );
+    public static native boolean init( Object context, String paramString, int paramInt );
 
     private static String CURRENT_LOAD_LIB = "";
 
@@ -32,7 +32,7 @@ public class IdentifyApp
     String paramString9, 
     String paramString10 );
 
-    public static native String md5( byte[] paramArrayOfByte );
+    public static native String md5( byte[] data );
 
     public static native String generateTransactionID( String paramString1, 
 

@@ -14,7 +14,7 @@ public class IdentifyApp {
       }
   }
 
-  public static native boolean init(Object obj,String publicKey, int flag);
+  public static native boolean init(Object context,String publicKey, int flag);
   
   private static String CURRENT_LOAD_LIB = "";
 
